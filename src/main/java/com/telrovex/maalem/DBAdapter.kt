@@ -305,13 +305,13 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                 // Columns are found by name, so the SELECT order may differ from the table order.
                 // Every column read here must still appear in the select list, because
                 // getColumnIndex returns -1 for a name that is missing.
-                list.setQuiz_ID(cursor.getInt(cursor.getColumnIndex(Quiz_ID)))
-                list.setImage_ID(cursor.getString(cursor.getColumnIndex(Image_ID)))
-                list.setMaalam_Type(cursor.getString(cursor.getColumnIndex(Maalam_Type)))
-                list.setAnswer(cursor.getString(cursor.getColumnIndex(Answer)))
-                list.setSpace_In_Answer(cursor.getInt(cursor.getColumnIndex(Space_In_Answer)))
-                list.setAnswer_Letter_Count(cursor.getInt(cursor.getColumnIndex(Answer_Letter_Count)))
-                list.setQuiz_Letters(cursor.getString(cursor.getColumnIndex(Quiz_Letters)))
+                list.Quiz_ID = cursor.getInt(cursor.getColumnIndex(Quiz_ID))
+                list.Image_ID = cursor.getString(cursor.getColumnIndex(Image_ID))
+                list.Maalam_Type = cursor.getString(cursor.getColumnIndex(Maalam_Type))
+                list.Answer = cursor.getString(cursor.getColumnIndex(Answer))
+                list.Space_In_Answer = cursor.getInt(cursor.getColumnIndex(Space_In_Answer))
+                list.Answer_Letter_Count = cursor.getInt(cursor.getColumnIndex(Answer_Letter_Count))
+                list.Quiz_Letters = cursor.getString(cursor.getColumnIndex(Quiz_Letters))
                 deviceList.add(list)
                 cursor.moveToNext()
             }
@@ -337,9 +337,9 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
             cursor.moveToFirst()
             while (!cursor.isAfterLast) {
                 val list = InfoTableList()
-                list.setQuiz_ID(cursor.getInt(cursor.getColumnIndex(Quiz_ID)))
-                list.setMaalam_Name(cursor.getString(cursor.getColumnIndex(Maalam_Name)))
-                list.setMaalam_Info(cursor.getString(cursor.getColumnIndex(Maalam_Info)))
+                list.Quiz_ID = cursor.getInt(cursor.getColumnIndex(Quiz_ID))
+                list.Maalam_Name = cursor.getString(cursor.getColumnIndex(Maalam_Name))
+                list.Maalam_Info = cursor.getString(cursor.getColumnIndex(Maalam_Info))
                 deviceList.add(list)
                 cursor.moveToNext()
             }

@@ -60,11 +60,11 @@ class Quiz : AppCompatActivity() {
         val LevelNo: Int = prefs.getInt ("LevelNo", 1) // LevelNo will be stored in shared prefs when level is finished
         // Only the first row is used as this level's quiz.
         quizList = dbAdapter.getQuizByID(LevelNo)
-        answerLetters =  quizList.get(0).getAnswer()
-        ResultLetterCount =  quizList.get(0).getAnswer_Letter_Count()
+        answerLetters =  quizList.get(0).Answer
+        ResultLetterCount =  quizList.get(0).Answer_Letter_Count
 
         // Get Number of space is there is any space in result
-        SpaceInAnswer =  quizList.get(0).getSpace_In_Answer()
+        SpaceInAnswer =  quizList.get(0).Space_In_Answer
 
         // Letter move sound
         mp = MediaPlayer.create(this,R.raw.card)
@@ -110,14 +110,14 @@ class Quiz : AppCompatActivity() {
         // Set Info + Letters + result letters
         tvLevel.setText(LevelNo.toString())
         tvCoins.setText(helpPoints.toString())
-        tvMaalemType.setText(quizList.get(0).getMaalam_Type())
+        tvMaalemType.setText(quizList.get(0).Maalam_Type)
 
         // The level's letter string must have at least 16 characters, one per letter button in
         // order.
         for (i in 1..16)
         {
             var btn = findViewById<Button>(getLetterID(i))
-            btn.setText(quizList.get(0).getQuiz_Letters().get(i-1).toString())
+            btn.setText(quizList.get(0).Quiz_Letters.get(i-1).toString())
         }
 
         // Save the space as a helped letter if the answer has a space
@@ -135,7 +135,7 @@ class Quiz : AppCompatActivity() {
         var imgQuiz = findViewById<ImageView>(R.id.imgQuiz)
 
         // Set Quiz Image
-        imgQuiz.setImageResource(getImageId(this, quizList.get(0).getImage_ID()))
+        imgQuiz.setImageResource(getImageId(this, quizList.get(0).Image_ID))
 
         // Get More Help Points
         findViewById<LinearLayout>(R.id.llhelpPoints).setOnClickListener{
