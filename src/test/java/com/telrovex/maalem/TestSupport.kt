@@ -1,0 +1,24 @@
+package com.telrovex.maalem
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.os.Looper
+import android.preference.PreferenceManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The app's default prefs. */
+fun prefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+/** Lets MediaPlayer.create find the app's raw sounds under Robolectric. */
+fun mediaHost() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+
+/** Lets the app's background waits of [millis] end, then runs what they posted to the UI thread. */
+fun settle(millis: Long) {
+    Thread.sleep(millis)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The class name of the next activity that [activity] started, or null. */
+fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
