@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
@@ -46,7 +45,7 @@ class Rate_Activity : AppCompatActivity() {
                 })
 
 
-        prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        prefs = getSharedPreferences("apprater", 0)
         editor = prefs.edit()
 
         val btnRateRnds = findViewById<Button>(R.id.btnRateRnds)

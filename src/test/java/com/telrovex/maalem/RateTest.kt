@@ -1,0 +1,92 @@
+package com.telrovex.maalem
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RateTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val rater = app.getSharedPreferences("apprater", Context.MODE_PRIVATE)
+    private val day = 24L * 60 * 60 * 1000
+
+    @Before
+    fun setUp() = mediaHost()
+
+    /** The Rate_Activity intent that the menu's AppRater started with these counts, or null. */
+    private fun prompt(launches: Long, firstLaunchDaysAgo: Double, remindLater: Long = 1): Intent? {
+        prefs().edit().putLong("launch_count", launches).commit()
+        rater.edit().putLong("date_firstlaunch", System.currentTimeMillis() - (firstLaunchDaysAgo * day).toLong())
+            .putLong("RemindLater_count", remindLater).commit()
+        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return generateSequence { shadowOf(menu).nextStartedActivity }
+            .firstOrNull { it.component?.className == Rate_Activity::class.java.name }
+    }
+
+    @Test
+    fun menuOpensTheRatePromptAfterTwoLaunchesAndTheWaitUntilDontShowAgain() {
+        assertEquals(null, prompt(1, 2.0))
+        assertEquals(null, prompt(2, 0.5))
+        assertEquals(null, prompt(2, 2.0, remindLater = 3))
+        assertEquals(0, prompt(2, 3.5, remindLater = 3)!!.getIntExtra("FromQuiz", -1))
+        rater.edit().putBoolean("dontshowagain", true).commit()
+        assertEquals(null, prompt(5, 30.0))
+    }
+
+    @Test
+    fun theQuizOpensTheRatePromptOnItsThirdAndTenthStartWithoutNoThanks() {
+        val opened = (1..11).filter { n ->
+            val quiz = Robolectric.buildActivity(Quiz::class.java).setup().get()
+            val intent = generateSequence { shadowOf(quiz).nextStartedActivity }
+                .firstOrNull { it.component?.className == Rate_Activity::class.java.name }
+            if (n == 3) {
+                assertEquals(1, intent!!.getIntExtra("FromQuiz", -1))
+                val screen = Robolectric.buildActivity(Rate_Activity::class.java, intent).setup().get()
+                assertEquals(View.GONE, screen.findViewById<Button>(R.id.btnNoThnks).visibility)
+            }
+            intent != null
+        }
+        assertEquals(listOf(3, 10), opened)
+    }
+
+    private fun tap(button: Int): Rate_Activity {
+        val screen = Robolectric.buildActivity(Rate_Activity::class.java).setup().get()
+        screen.findViewById<Button>(button).performClick()
+        assertTrue(screen.isFinishing)
+        return screen
+    }
+
+    @Test
+    fun rateOpensTheMarketAndStopsThePrompt() {
+        val market = shadowOf(tap(R.id.btnRateRnds)).nextStartedActivity
+        assertEquals("market://details?id=com.telrovex.maalem", market.dataString)
+        assertTrue(rater.getBoolean("dontshowagain", false))
+        assertEquals(null, prompt(5, 30.0))
+    }
+
+    @Test
+    fun remindLaterRestartsAndLengthensTheWait() {
+        val before = System.currentTimeMillis()
+        tap(R.id.btnRemindLater)
+        assertEquals(2L, rater.getLong("RemindLater_count", 0))
+        assertTrue(rater.getLong("date_firstlaunch", 0) >= before)
+    }
+
+    @Test
+    fun noThanksStopsThePrompt() {
+        tap(R.id.btnNoThnks)
+        assertTrue(rater.getBoolean("dontshowagain", false))
+        assertEquals(null, prompt(5, 30.0))
+    }
+}
