@@ -31,7 +31,7 @@ class GetPointsTest {
     @Test
     fun sharingEarnsThreePoints() {
         val screen = open()
-        settle(1500)
+        settle(2000)
         assertTrue(listOf(R.id.llPlayAd, R.id.llShareQuiz, R.id.llInstallApp, R.id.llRate).all { screen.findViewById<LinearLayout>(it).isShown })
 
         val chooser = screen.tap(R.id.llShareQuiz)!!

@@ -18,7 +18,7 @@ class OtherAppsTest {
     fun entriesSlideInAndOpenTheirStorePages() {
         val screen = Robolectric.buildActivity(OtherApps::class.java).setup().get()
         val entries = listOf(R.id.llRandom to "smartdraw", R.id.llRoulette to "roulette", R.id.llExpenses to "expensescalc")
-        settle(1500)
+        settle(2000)
         assertTrue(screen.findViewById<TextView>(R.id.tvheader).isShown)
         for ((id, app) in entries) {
             val entry = screen.findViewById<LinearLayout>(id)

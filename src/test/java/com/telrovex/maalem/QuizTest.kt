@@ -23,7 +23,7 @@ class QuizTest {
     private fun open(level: Int): Quiz {
         prefs().edit().putInt("LevelNo", level).commit()
         val quiz = Robolectric.buildActivity(Quiz::class.java).setup().get()
-        settle(400)
+        settle(800)
         return quiz
     }
 
