@@ -1,8 +1,6 @@
 package com.telrovex.maalem
 
 import android.content.Intent
-import android.os.Looper
-import android.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +15,12 @@ class LoadingActivityTest {
     @Test
     fun splashCountsTheLaunchAndOpensTheMenu() {
         val splash = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
-        assertEquals(1L, PreferenceManager.getDefaultSharedPreferences(splash).getLong("launch_count", 0))
+        assertEquals(1L, prefs().getLong("launch_count", 0))
 
         var next: Intent? = null
         val deadline = System.currentTimeMillis() + 5000
         while (next == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            settle(100)
             next = shadowOf(splash).nextStartedActivity
         }
         assertEquals(MainActivity::class.java.name, next?.component?.className)

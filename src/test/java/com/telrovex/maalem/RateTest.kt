@@ -1,5 +1,6 @@
 package com.telrovex.maalem
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -29,10 +30,11 @@ class RateTest {
         prefs().edit().putLong("launch_count", launches).commit()
         rater.edit().putLong("date_firstlaunch", System.currentTimeMillis() - (firstLaunchDaysAgo * day).toLong())
             .putLong("RemindLater_count", remindLater).commit()
-        val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return generateSequence { shadowOf(menu).nextStartedActivity }
-            .firstOrNull { it.component?.className == Rate_Activity::class.java.name }
+        return rateIntent(Robolectric.buildActivity(MainActivity::class.java).setup().get())
     }
+
+    private fun rateIntent(from: Activity): Intent? = generateSequence { shadowOf(from).nextStartedActivity }
+        .firstOrNull { it.component?.className == Rate_Activity::class.java.name }
 
     @Test
     fun menuOpensTheRatePromptAfterTwoLaunchesAndTheWaitUntilDontShowAgain() {
@@ -47,9 +49,7 @@ class RateTest {
     @Test
     fun theQuizOpensTheRatePromptOnItsThirdAndTenthStartWithoutNoThanks() {
         val opened = (1..11).filter { n ->
-            val quiz = Robolectric.buildActivity(Quiz::class.java).setup().get()
-            val intent = generateSequence { shadowOf(quiz).nextStartedActivity }
-                .firstOrNull { it.component?.className == Rate_Activity::class.java.name }
+            val intent = rateIntent(Robolectric.buildActivity(Quiz::class.java).setup().get())
             if (n == 3) {
                 assertEquals(1, intent!!.getIntExtra("FromQuiz", -1))
                 val screen = Robolectric.buildActivity(Rate_Activity::class.java, intent).setup().get()
