@@ -1,5 +1,6 @@
 package com.telrovex.maalem
 
+import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -65,6 +66,7 @@ class Quiz : AppCompatActivity() {
 
         // Get Number of space is there is any space in result
         SpaceInAnswer =  quizList.get(0).Space_In_Answer
+        NotificationUtils().setNotification(LevelNo, answerLetters, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, this)
 
         // Letter move sound
         mp = MediaPlayer.create(this,R.raw.card)

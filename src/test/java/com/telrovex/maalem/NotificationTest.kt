@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,10 +21,11 @@ class NotificationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun schedule(id: Int, answer: String, inMillis: Long) =
-        NotificationUtils().setNotification(id, answer, System.currentTimeMillis() + inMillis, activity)
+    /** Opens [level] in Quiz, as the menu does; Quiz schedules the reminder. */
+    private fun open(level: Int): Quiz {
+        prefs().edit().putInt("LevelNo", level).commit()
+        return Robolectric.buildActivity(Quiz::class.java).setup().get()
+    }
 
     /** Fires the alarm as the device would and runs the service that the app's receiver started. */
     private fun fireAlarm() {
@@ -35,28 +37,35 @@ class NotificationTest {
     private fun runService(intent: Intent) =
         Robolectric.buildIntentService(NotificationService::class.java, intent).create().handleIntent()
 
+    @Before
+    fun setUp() = mediaHost()
+
     @Test
-    fun theAlarmPostsTheAnswerUnderItsIdAndOpensTheQuiz() {
-        schedule(7, "البتراء", 60_000)
+    fun openingALevelSchedulesADailyReminderOfItsAnswer() {
+        val before = System.currentTimeMillis()
+        open(3)
+        val alarm = alarms.scheduledAlarms.single()
+        assertTrue(alarm.triggerAtTime in before + AlarmManager.INTERVAL_DAY..System.currentTimeMillis() + AlarmManager.INTERVAL_DAY)
         fireAlarm()
 
-        val posted = notifications.getNotification(7)
+        val posted = notifications.getNotification(3)
         assertEquals("تحدي المعالم", posted.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("اجابة المعلم الحالي هي : البتراء", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("اجابة المعلم الحالي هي : ايفل", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(Quiz::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 
     @Test
-    fun aSecondCallReplacesTheFirstAlarm() {
-        schedule(1, "العرب", 60_000)
-        schedule(2, "ايفل", 120_000)
+    fun openingAnotherLevelReplacesTheReminder() {
+        open(1)
+        open(2)
         fireAlarm()
         assertEquals(1, notifications.size())
-        assertEquals("اجابة المعلم الحالي هي : ايفل", notifications.getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("اجابة المعلم الحالي هي : العرب", notifications.getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
     fun noTimeOrNoExtrasPostsNothing() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         NotificationUtils().setNotification(3, "ايفل", 0, activity)
         assertTrue(alarms.scheduledAlarms.isEmpty())
 
