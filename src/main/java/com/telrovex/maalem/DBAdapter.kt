@@ -316,6 +316,7 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                 cursor.moveToNext()
             }
         }
+        cursor.close()
 
         return deviceList
     }
@@ -344,6 +345,7 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                 cursor.moveToNext()
             }
         }
+        cursor.close()
 
         return deviceList
     }

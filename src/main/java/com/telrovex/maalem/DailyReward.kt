@@ -61,8 +61,8 @@ class DailyReward : AppCompatActivity() {
         // nextInt(4) yields 0..3, so the reward is 3 to 6 coins.
         val random = Random().nextInt(4) + 3
         tvDailyCoins.text = "+" + random
-        // Runs on every onCreate, so each new instance of this screen adds another reward.
-        updateCoins(random)
+        // Granted once: a screen recreated after rotation restores the shown reward and adds none.
+        if (savedInstanceState == null) updateCoins(random)
 
         val btnClose: Button = findViewById(R.id.btnClose)
         btnClose.setOnClickListener {

@@ -78,6 +78,7 @@ class GameEnd : AppCompatActivity() {
         if (Sound) {
             // Played only when SoundOn is true or has never been set.
             val mp = MediaPlayer.create(this, R.raw.start_game)
+            mp.setOnCompletionListener { it.release() }
             mp.start()
         }
     }

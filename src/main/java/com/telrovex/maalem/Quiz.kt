@@ -493,8 +493,8 @@ class Quiz : AppCompatActivity() {
         val endPoint = IntArray(2)
         view2.getLocationOnScreen(endPoint)
         val fromX = endPoint[0].toFloat()
-        // apiShift is subtracted only on the result-slot side. animReturnButton subtracts it on
-        // the letter side, so the return path mirrors this one.
+        // apiShift is subtracted only on the result-slot side, here and in animReturnButton, so
+        // the return path starts where this one ends.
         val fromY = endPoint[1].toFloat() - (view2.height / 2) - apiShift
 
         val fromwidth = view1.width
@@ -530,13 +530,13 @@ class Quiz : AppCompatActivity() {
         view1.getLocationOnScreen(startPoint)
 
         val toX = startPoint[0].toFloat()
-        val toY = startPoint[1].toFloat() - (view1.height / 2) - apiShift
+        val toY = startPoint[1].toFloat() - (view1.height / 2)
 
         val endPoint = IntArray(2)
         view2.getLocationOnScreen(endPoint)
 
         val fromX = endPoint[0].toFloat()
-        val fromY = endPoint[1].toFloat() - (view2.height / 2)
+        val fromY = endPoint[1].toFloat() - (view2.height / 2) - apiShift
 
         val fromwidth = view1.width
         val fromheight = view1.height
@@ -1069,6 +1069,11 @@ class Quiz : AppCompatActivity() {
     }
 
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
+    }
 
     override fun onBackPressed() {
         super.onBackPressed()

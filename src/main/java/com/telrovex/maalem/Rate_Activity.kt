@@ -1,5 +1,6 @@
 package com.telrovex.maalem
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -59,7 +60,12 @@ class Rate_Activity : AppCompatActivity() {
                 editor.commit()
             }
 
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.telrovex.maalem")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.telrovex.maalem")))
+            } catch (e: ActivityNotFoundException) {
+                // No store app: the store page opens in a browser, as the menu's rate button does.
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.telrovex.maalem")))
+            }
             onBackPressed()
         })
 

@@ -32,4 +32,13 @@ class DailyRewardTest {
         prefs().edit().putInt("HelpPoints", 2).commit()
         assertEquals(2 + reward().second, prefs().getInt("HelpPoints", 0))
     }
+
+    @Test
+    fun turningTheScreenKeepsTheShownRewardGrantedOnce() {
+        val controller = Robolectric.buildActivity(DailyReward::class.java).setup()
+        val shown = controller.get().findViewById<TextView>(R.id.tvDailyCoins).text.toString()
+        controller.recreate()
+        assertEquals(shown, controller.get().findViewById<TextView>(R.id.tvDailyCoins).text.toString())
+        assertEquals(10 + shown.substring(1).toInt(), prefs().getInt("HelpPoints", 0))
+    }
 }

@@ -3,6 +3,9 @@ package com.telrovex.maalem
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import org.junit.Assert.assertEquals
@@ -73,6 +76,16 @@ class RateTest {
         assertEquals("market://details?id=com.telrovex.maalem", market.dataString)
         assertTrue(rater.getBoolean("dontshowagain", false))
         assertEquals(null, prompt(5, 30.0))
+    }
+
+    @Test
+    fun rateWithNoStoreAppOpensTheStorePageInABrowser() {
+        shadowOf(app).checkActivities(true)
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.telrovex.maalem"))
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(page, browser)
+        assertEquals(page.dataString, shadowOf(tap(R.id.btnRateRnds)).nextStartedActivity.dataString)
+        assertTrue(rater.getBoolean("dontshowagain", false))
     }
 
     @Test
