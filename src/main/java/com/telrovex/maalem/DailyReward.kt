@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.ViewTreeObserver
 import android.widget.Button
@@ -28,24 +27,20 @@ class DailyReward : AppCompatActivity() {
         v.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
-                val width = v.width
-
                 v.viewTreeObserver.removeGlobalOnLayoutListener(
                     this
                 )
 
-                val displayMetrics = DisplayMetrics()
-                windowManager.defaultDisplay.getMetrics(displayMetrics)
-                val width2 = v.height
+                val height = v.height
 
-                val Out = TypedValue()
-                resources.getValue(R.dimen.activity_width, Out, true)
-                val width3 = Out.float
+                val value = TypedValue()
+                resources.getValue(R.dimen.activity_width, value, true)
+                val widthValue = value.float
                 // Width comes from the activity_width dimen in dp, height from the laid-out
                 // content.
                 window.setLayout(
-                    dpToPx(width3, this@DailyReward).toInt(),
-                    width2
+                    dpToPx(widthValue, this@DailyReward).toInt(),
+                    height
                 )
                 // Change Popup Launch Animation
                 window.attributes.windowAnimations = R.style.Animations_PopDownMenu_Center

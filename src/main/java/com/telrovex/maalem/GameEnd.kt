@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.ViewTreeObserver
 import android.widget.Button
@@ -26,22 +25,18 @@ class GameEnd : AppCompatActivity() {
         v.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
-                val width = v.width
-
                 v.viewTreeObserver.removeGlobalOnLayoutListener(
                     this
                 )
 
-                val displayMetrics = DisplayMetrics()
-                windowManager.defaultDisplay.getMetrics(displayMetrics)
-                val width2 = v.height
+                val height = v.height
 
-                val Out = TypedValue()
-                resources.getValue(R.dimen.activity_width, Out, true)
-                val width3 = Out.float
+                val value = TypedValue()
+                resources.getValue(R.dimen.activity_width, value, true)
+                val widthValue = value.float
                 window.setLayout(
-                    dpToPx(width3, this@GameEnd).toInt(),
-                    width2
+                    dpToPx(widthValue, this@GameEnd).toInt(),
+                    height
                 )
                 // Change Popup Launch Animation
                 window.attributes.windowAnimations = R.style.Animations_PopDownMenu_Center

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.ViewTreeObserver
 import android.widget.Button
@@ -50,23 +49,19 @@ class LevelEnd : AppCompatActivity() {
         v.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
-                val width = v.width
-
                 v.viewTreeObserver.removeGlobalOnLayoutListener(
                     this
                 )
 
-                val displayMetrics = DisplayMetrics()
-                windowManager.defaultDisplay.getMetrics(displayMetrics)
-                val width2 = v.height
+                val height = v.height
 
-                val Out = TypedValue()
-                resources.getValue(R.dimen.activity_width, Out, true)
-                val width3 = Out.float
+                val value = TypedValue()
+                resources.getValue(R.dimen.activity_width, value, true)
+                val widthValue = value.float
                 window.setLayout(dpToPx(
-                    width3,
+                    widthValue,
                     this@LevelEnd
-                ).toInt(), width2)
+                ).toInt(), height)
                 // Change Popup Launch Animation
                 window.attributes.windowAnimations = R.style.Animations_PopDownMenu_Center
             }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
@@ -57,21 +56,18 @@ class OtherApps : AppCompatActivity() {
                 .addOnGlobalLayoutListener(object:
                         ViewTreeObserver.OnGlobalLayoutListener  {
                     override fun onGlobalLayout() {
-                        val width = llotherapps.width
                         // Removed first so that the resize below, which triggers another layout
                         // pass, does not run this again.
                         llotherapps.viewTreeObserver.removeGlobalOnLayoutListener(this)
-                        val displayMetrics = DisplayMetrics()
-                        windowManager.defaultDisplay.getMetrics(displayMetrics)
                         val height = llotherapps.height
                         val value = TypedValue()
                         // The dimen must be stored as a float. It is read as dp and converted to
                         // pixels for the window width.
                         resources.getValue(R.dimen.activity_width, value, true)
-                        val factor = value.getFloat()
+                        val widthValue = value.getFloat()
                         // Width comes from the dimen, while the height stays the measured height
                         // of llotherapps.
-                        window.setLayout(dpToPx(factor,this@OtherApps).toInt(), height)
+                        window.setLayout(dpToPx(widthValue,this@OtherApps).toInt(), height)
                         window.attributes.windowAnimations = R.style.Animations_PopDownMenu_Center
                     }
                 })

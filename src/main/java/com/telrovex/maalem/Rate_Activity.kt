@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
@@ -29,18 +28,15 @@ class Rate_Activity : AppCompatActivity() {
                 .addOnGlobalLayoutListener(object:
                         ViewTreeObserver.OnGlobalLayoutListener  {
                     override fun onGlobalLayout() {
-                        val width = llRateActivity.width
                         // Removed first so the resize below does not trigger this listener again.
                         llRateActivity.viewTreeObserver.removeGlobalOnLayoutListener(this)
-                        val displayMetrics = DisplayMetrics()
-                        windowManager.defaultDisplay.getMetrics(displayMetrics)
                         val height = llRateActivity.height
                         val value = TypedValue()
                         resources.getValue(R.dimen.activity_width, value, true)
-                        val factor = value.getFloat()
+                        val widthValue = value.getFloat()
                         // Sized as in OtherApps: the dimen width in dp is converted to pixels, and
                         // the measured height is kept.
-                        window.setLayout(dpToPx(factor,this@Rate_Activity).toInt(), height)
+                        window.setLayout(dpToPx(widthValue,this@Rate_Activity).toInt(), height)
                         window.attributes.windowAnimations = R.style.Animations_PopDownMenu_Center
                     }
                 })

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
@@ -115,12 +114,9 @@ class getPoints : AppCompatActivity() {
         llGetPoints.getViewTreeObserver()
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        val width = llGetPoints.width
                         // Removed on the first call so the window is resized only once, after the
                         // layout has a measured height.
                         llGetPoints.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                        val displayMetrics = DisplayMetrics()
-                        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
                         val height = llGetPoints.height
                         val value = TypedValue()
                         // The width resource is read as a float in dp and converted to pixels for
