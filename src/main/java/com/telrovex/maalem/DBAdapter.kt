@@ -295,7 +295,7 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                         Space_In_Answer + "," +
                         Quiz_Letters + "  " +
                         "From " + QuizTable + "  Where " + Quiz_ID + " = " + id, null)
-        val deviceList = ArrayList<QuizTableList>()
+        val quizList = ArrayList<QuizTableList>()
         // The count check skips the loop when nothing matched. Otherwise moveToFirst followed by
         // stepping until isAfterLast visits every returned row once.
         if (cursor.count > 0) {
@@ -312,13 +312,13 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                 list.Space_In_Answer = cursor.getInt(cursor.getColumnIndex(Space_In_Answer))
                 list.Answer_Letter_Count = cursor.getInt(cursor.getColumnIndex(Answer_Letter_Count))
                 list.Quiz_Letters = cursor.getString(cursor.getColumnIndex(Quiz_Letters))
-                deviceList.add(list)
+                quizList.add(list)
                 cursor.moveToNext()
             }
         }
         cursor.close()
 
-        return deviceList
+        return quizList
     }
 
     /**
@@ -333,7 +333,7 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                         Maalam_Name + " , " +
                         Maalam_Info + "   " +
                         "From " + InfoTable + "  Where " + Quiz_ID + " = " + id, null)
-        val deviceList = ArrayList<InfoTableList>()
+        val infoList = ArrayList<InfoTableList>()
         if (cursor.count > 0) {
             cursor.moveToFirst()
             while (!cursor.isAfterLast) {
@@ -341,12 +341,12 @@ class DBAdapter(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                 list.Quiz_ID = cursor.getInt(cursor.getColumnIndex(Quiz_ID))
                 list.Maalam_Name = cursor.getString(cursor.getColumnIndex(Maalam_Name))
                 list.Maalam_Info = cursor.getString(cursor.getColumnIndex(Maalam_Info))
-                deviceList.add(list)
+                infoList.add(list)
                 cursor.moveToNext()
             }
         }
         cursor.close()
 
-        return deviceList
+        return infoList
     }
 }

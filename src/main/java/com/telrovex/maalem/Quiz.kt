@@ -30,7 +30,7 @@ class Quiz : AppCompatActivity() {
 
     var apiShift = 0
 
-    val AnimationSpeed = 200.toLong() // Duration in milli seconds ****************************************
+    val AnimationSpeed = 200L // Duration in milli seconds ****************************************
 
     var SpaceInAnswer = 0
 
@@ -43,7 +43,7 @@ class Quiz : AppCompatActivity() {
 
 
 
-        if (Build.VERSION.SDK_INT <= 24) { // API Shift *******************************************************************************************************
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) { // API Shift *******************************************************************************************************
             apiShift = 4
         }
 
@@ -502,7 +502,7 @@ class Quiz : AppCompatActivity() {
         val towidth = view2.width
         val toheight = view2.height
 
-        final@run {
+        run {
             val animationSet = AnimationSet(true)
             val scale = ScaleAnimation(1F, towidth * 1f / fromwidth, 1F, toheight * 1f / fromheight)
             // The move is the slot's position minus the letter's position. For example, with a
@@ -546,7 +546,7 @@ class Quiz : AppCompatActivity() {
 
         moveLetter() // Letter move sound
 
-        final@run {
+        run {
             val animationSet = AnimationSet(true)
             val scale = ScaleAnimation(towidth * 1f / fromwidth, 1F, toheight * 1f / fromheight, 1F)
             val move = TranslateAnimation((fromX - toX), 0F, (fromY - toY), 0F)
@@ -617,14 +617,14 @@ class Quiz : AppCompatActivity() {
         var btnAll = IntArray(9) { 0 } // Letter buttons that match and are not helped yet
         var i : Int = 0
         var counter = 0
-        var b : Int
+        var usedByHelp : Int
         while (i < 16)
         {
-            b = 0 // Start by everytime
+            usedByHelp = 0 // Reset for every button
             for (h in 0 .. 8) // Search in the 9 indexes of the helped array
             {
                 if (helpedletters[h] == i+1) // Increase if finds a value already exist in helped array
-                    b++
+                    usedByHelp++
             }
             // i is raised before the lookup, so the buttons checked are numbers 1 to 16, not 0 to
             // 15.
@@ -632,7 +632,7 @@ class Quiz : AppCompatActivity() {
 
             // Check if letter found to replace, also it should not match any value in helped array
             var btn: Button = findViewById<Button>(getLetterID(i))
-            if (btn.text.equals(Lett) && b==0)
+            if (btn.text.equals(Lett) && usedByHelp==0)
             {
                 // Fill in the array for all letters that found for furture replacing.
                 // Those letters are matches the one that picked in help function
@@ -641,7 +641,7 @@ class Quiz : AppCompatActivity() {
             }
         }
         // Pick only from the filled indexes, from 0 to counter - 1
-        return btnAll[IntRange(0, counter).random()] // Choose between all values that equal to the result
+        return btnAll[IntRange(0, counter).randomBelowEnd()] // Choose between all values that equal to the result
     }
 
     /**
@@ -877,14 +877,14 @@ class Quiz : AppCompatActivity() {
         if (HelpsCount == 0)
             return // There is no free place to help
 
-        // The local random() excludes the end, so IntRange(0, 3) yields 0, 1 or 2, which are
+        // randomBelowEnd() excludes the end, so IntRange(0, 3) yields 0, 1 or 2, which are
         // exactly the filled indexes of helpletters.
-        var rand1 = IntRange(0, HelpsCount).random()
+        var rand1 = IntRange(0, HelpsCount).randomBelowEnd()
 
-        var LetterIndex: String = answerLetters[helpletters[rand1]].toString() // Getting the letter from answer that we want to use for Help local variable
+        var helpLetter: String = answerLetters[helpletters[rand1]].toString() // Getting the letter from answer that we want to use for Help local variable
 
         // Pick a letter button with this letter that is not already used by another help
-        helpedletters[helpletters[rand1]] = getRndByLetter(LetterIndex)
+        helpedletters[helpletters[rand1]] = getRndByLetter(helpLetter)
         saveHelp(helpletters[rand1], helpedletters[helpletters[rand1]])
 
         // Return the picked letter button if it is already placed in a result
@@ -935,7 +935,7 @@ class Quiz : AppCompatActivity() {
 
 
     // Random number in the range, end excluded
-    fun ClosedRange<Int>.random(): Int {
+    fun ClosedRange<Int>.randomBelowEnd(): Int {
         return Random().nextInt(endInclusive - start) + start
     }
 
