@@ -19,7 +19,7 @@ class AppRater {
          */
         fun app_launched(mContext: Context) {
             val prefs = mContext.getSharedPreferences(
-                "apprater", 0)
+                "apprater", Context.MODE_PRIVATE)
             if (prefs.getBoolean("dontshowagain", false)) {
                 return
             }

@@ -17,13 +17,13 @@ class AppRater_InQuiz {
          */
         fun app_launched(mContext: Context) {
             val prefs = mContext.getSharedPreferences(
-                "apprater", 0
+                "apprater", Context.MODE_PRIVATE
             )
             if (prefs.getBoolean("dontshowagain", false)) {
                 return
             }
             val prefs_as = mContext.getSharedPreferences(
-                "apprater_as", 0
+                "apprater_as", Context.MODE_PRIVATE
             )
             val editor = prefs_as.edit()
 
@@ -31,10 +31,10 @@ class AppRater_InQuiz {
             var result_count = prefs_as.getLong("result_count", 0)
             result_count++
 
-            if (result_count == 3.toLong())
+            if (result_count == 3L)
                 showRateDialog(mContext, editor)
 
-            if (result_count == 10.toLong())
+            if (result_count == 10L)
                 showRateDialog(mContext, editor)
 
             // Saved after any prompt and never reset, so counts past 10 never prompt again.

@@ -25,7 +25,7 @@ class LoadingActivity : Activity() {
         img.startAnimation(anim)
         img.visibility = View.VISIBLE
 
-        val splashTread = object : Thread() {
+        val splashThread = object : Thread() {
             override fun run() {
                 try {
                     // Waits in 100 ms steps, so clearing _active ends the splash within one step.
@@ -52,7 +52,7 @@ class LoadingActivity : Activity() {
                 }
             }
         }
-        splashTread.start()
+        splashThread.start()
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(baseContext)
         editor = prefs.edit()

@@ -10,7 +10,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.RingtoneManager
-import java.util.Calendar
 
 class NotificationService : IntentService("NotificationService") {
 
@@ -62,7 +61,6 @@ class NotificationService : IntentService("NotificationService") {
         // Only the sign of timestamp is checked; it is never compared with the current time.
         if (timestamp > 0) {
             val context = applicationContext
-            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             //setup the intent we will use when the use responds to the notification
             val resultIntent = Intent(this, Quiz::class.java)
@@ -74,8 +72,6 @@ class NotificationService : IntentService("NotificationService") {
             // The PendingIntent below uses request code 0 with FLAG_UPDATE_CURRENT, so all these
             // notifications share one PendingIntent. The newest message overwrites its extras, and
             // tapping an older notification opens Quiz with the latest answer.
-            val calendar = Calendar.getInstance()
-            calendar.timeInMillis = timestamp
 
             //setup the pending intent to be fired when the time is right
             val resultPendingIntent =

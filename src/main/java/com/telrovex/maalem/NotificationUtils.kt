@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
-import java.util.Calendar
 
 class NotificationUtils {
 
@@ -16,13 +15,11 @@ class NotificationUtils {
             intent.putExtra("timestamp", timeInMilliSeconds)
             intent.putExtra("ID", id)
             intent.putExtra("answer", answer)
-            val calendar = Calendar.getInstance()
-            calendar.timeInMillis = timeInMilliSeconds
             // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the previous alarm,
             // so only the latest one stays scheduled.
             val pendingIntent = PendingIntent.getBroadcast(activity, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
             // RTC_WAKEUP fires at wall-clock time and wakes the device.
-            alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            alarmManager.set(AlarmManager.RTC_WAKEUP, timeInMilliSeconds, pendingIntent)
         }
     }
 }

@@ -91,7 +91,7 @@ class OtherApps : AppCompatActivity() {
         val splashTime = 1000
 
         // Slides the app entries in one after another, then shows the header
-        val splashTread = object : Thread() {
+        val splashThread = object : Thread() {
             override fun run() {
                 try {
                     var count = 0
@@ -134,7 +134,7 @@ class OtherApps : AppCompatActivity() {
         }
 
         // start thread
-        splashTread.start()
+        splashThread.start()
 
 
     }

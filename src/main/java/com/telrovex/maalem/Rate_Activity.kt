@@ -42,7 +42,7 @@ class Rate_Activity : AppCompatActivity() {
                 })
 
 
-        prefs = getSharedPreferences("apprater", 0)
+        prefs = getSharedPreferences("apprater", Context.MODE_PRIVATE)
         editor = prefs.edit()
 
         val btnRateRnds = findViewById<Button>(R.id.btnRateRnds)
@@ -65,20 +65,18 @@ class Rate_Activity : AppCompatActivity() {
             onBackPressed()
         })
 
-        val btnlaterRnds = findViewById<Button>(R.id.btnRemindLater)
-        btnlaterRnds.setOnClickListener(View.OnClickListener()
+        val btnRemindLater = findViewById<Button>(R.id.btnRemindLater)
+        btnRemindLater.setOnClickListener(View.OnClickListener()
         {
             // The count defaults to 1 when absent, so the first postpone stores 2.
-            var  lng_cnt = prefs.getLong("RemindLater_count", 1)
-            lng_cnt = lng_cnt + 1
-
-            val date_firstlaunch = prefs.getLong("date_firstlaunch", 0)
+            var  remindLaterCount = prefs.getLong("RemindLater_count", 1)
+            remindLaterCount = remindLaterCount + 1
 
             val now = System.currentTimeMillis()
 
             // Overwriting the first-launch time with now restarts any wait measured from this key.
             editor.putLong("date_firstlaunch", now)
-            editor.putLong("RemindLater_count",lng_cnt)
+            editor.putLong("RemindLater_count",remindLaterCount)
             editor.commit()
 
             onBackPressed()

@@ -48,20 +48,20 @@ class getPoints : AppCompatActivity() {
         InstallIsDone = prefs.getInt("InstallIsDone",0)
 
 
-        val llRate = findViewById(R.id.llRate) as LinearLayout;
-        val llShareQuiz = findViewById(R.id.llShareQuiz) as LinearLayout;
-        val llInstallApp = findViewById(R.id.llInstallApp) as LinearLayout;
-        val tvRateAmt = findViewById(R.id.tvRateAmt) as TextView;
-        val tvShareAmt = findViewById(R.id.tvShareAmt) as TextView;
-        val tvInstallAppAmt = findViewById(R.id.tvInstallAppAmt) as TextView;
-        val tvInstallApp = findViewById(R.id.tvInstallApp) as TextView;
-        val imgInstallApp = findViewById(R.id.imgInstallApp) as ImageView;
+        val llRate = findViewById<LinearLayout>(R.id.llRate);
+        val llShareQuiz = findViewById<LinearLayout>(R.id.llShareQuiz);
+        val llInstallApp = findViewById<LinearLayout>(R.id.llInstallApp);
+        val tvRateAmt = findViewById<TextView>(R.id.tvRateAmt);
+        val tvShareAmt = findViewById<TextView>(R.id.tvShareAmt);
+        val tvInstallAppAmt = findViewById<TextView>(R.id.tvInstallAppAmt);
+        val tvInstallApp = findViewById<TextView>(R.id.tvInstallApp);
+        val imgInstallApp = findViewById<ImageView>(R.id.imgInstallApp);
         // The stored install count picks the promoted app: even counts show the first entry, odd
         // counts the second, so each install click switches the next offer.
         tvInstallApp.text = "حمل تطبيق " + AppsNames[InstallIsDone % 2];
         imgInstallApp.setImageResource(AppsImage[InstallIsDone % 2]);
-        tvAdsAmt = findViewById(R.id.tvAdsAmt) as TextView;
-        pbLoadingAds = findViewById(R.id.pbLoadingAds) as ProgressBar;
+        tvAdsAmt = findViewById<TextView>(R.id.tvAdsAmt);
+        pbLoadingAds = findViewById<ProgressBar>(R.id.pbLoadingAds);
 
         // Rating never awards points, so its amount label is always hidden.
         tvRateAmt.setVisibility(View.INVISIBLE);
@@ -110,7 +110,7 @@ class getPoints : AppCompatActivity() {
             }
         }
 
-        val llGetPoints = findViewById(R.id.llGetPoints) as LinearLayout;
+        val llGetPoints = findViewById<LinearLayout>(R.id.llGetPoints);
         llGetPoints.getViewTreeObserver()
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -130,7 +130,7 @@ class getPoints : AppCompatActivity() {
 
             loadRewardedVideoAd();
 
-        val btnClose = findViewById(R.id.btnClose) as Button
+        val btnClose = findViewById<Button>(R.id.btnClose)
         btnClose.setOnClickListener{ onBackPressed(); }
 
         // Slides the option rows in one after another
@@ -148,7 +148,7 @@ class getPoints : AppCompatActivity() {
                         Thread.sleep(300);
                         if(active) {
                             if (count<=3) {
-                                val viewBtn = findViewById(arrayBtn[count]) as LinearLayout;
+                                val viewBtn = findViewById<LinearLayout>(arrayBtn[count]);
                                 val animation = AnimationSet(true);
                                 // Each row slides down from 500 px above its place; fill-after
                                 // keeps it at the end position.
@@ -176,7 +176,7 @@ class getPoints : AppCompatActivity() {
         };
         t.start();
 
-        var llPlayAd = findViewById(R.id.llPlayAd) as LinearLayout;
+        var llPlayAd = findViewById<LinearLayout>(R.id.llPlayAd);
         llPlayAd.setOnClickListener {
             val text=" لقد ازلنا الاعلانات بالكامل ونشكرك لتقييمك للعبة, تم اضافة 3 مساعدات "
             val duration = Toast.LENGTH_SHORT
